@@ -2,6 +2,7 @@ package com.draviria.videocall;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OneSignal;
@@ -24,6 +25,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Instance = this;
+        this.prefrences = PreferenceManager.getDefaultSharedPreferences(this).edit();
         // Notifications still display while the app is in the foreground, and the device
         // unsubscribes once the user turns notifications off.
         OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).setNotificationOpenedHandler(new NotificationHandler()).init();
