@@ -10,22 +10,22 @@ import com.onesignal.OneSignal;
 import org.json.JSONObject;
 
 public class MyApplication extends Application {
-    private static MyApplication Instance;
-    SharedPreferences.Editor prefrences;
+    private static MyApplication instance;
+    SharedPreferences.Editor editor;
 
     /**
      * Sets the instance at construction too, so getInstance() is non-null even before onCreate
      * runs.
      */
     public MyApplication() {
-        Instance = this;
+        instance = this;
     }
 
     @Override // android.app.Application
     public void onCreate() {
         super.onCreate();
-        Instance = this;
-        this.prefrences = PreferenceManager.getDefaultSharedPreferences(this).edit();
+        instance = this;
+        this.editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
         // Notifications still display while the app is in the foreground, and the device
         // unsubscribes once the user turns notifications off.
         OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).setNotificationOpenedHandler(new NotificationHandler()).init();
@@ -34,7 +34,7 @@ public class MyApplication extends Application {
     public static synchronized MyApplication getInstance() {
         MyApplication myApplication;
         synchronized (MyApplication.class) {
-            myApplication = Instance;
+            myApplication = instance;
         }
         return myApplication;
     }
@@ -49,8 +49,8 @@ public class MyApplication extends Application {
             // Only payloads carrying a "name" key are saved, under nameReceived; other
             // notifications leave preferences unchanged.
             if (data != null && data.has("name")) {
-                MyApplication.this.prefrences.putString("nameReceived", data.optString("name"));
-                MyApplication.this.prefrences.apply();
+                MyApplication.this.editor.putString("nameReceived", data.optString("name"));
+                MyApplication.this.editor.apply();
             }
         }
     }
