@@ -32,17 +32,10 @@ public class MyApplication extends Application {
     }
 
     public static synchronized MyApplication getInstance() {
-        MyApplication myApplication;
-        synchronized (MyApplication.class) {
-            myApplication = instance;
-        }
-        return myApplication;
+        return instance;
     }
 
     class NotificationHandler implements OneSignal.NotificationOpenedHandler {
-        NotificationHandler() {
-        }
-
         @Override // com.onesignal.OneSignal.NotificationOpenedHandler
         public void notificationOpened(OSNotificationOpenResult result) {
             JSONObject data = result.notification.payload.additionalData;
