@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,8 +45,8 @@ public class listactivity extends AppCompatActivity {
         this.textView.setText(id[MainActivity.pos]);
         this.title.setText(id[MainActivity.pos]);
         if (this.pos == 0) {
-            // 8 is View.GONE: entry 0 has no picture, so the image takes no layout space.
-            this.imageView.setVisibility(8);
+            // Entry 0 has no picture, so the image takes no layout space.
+            this.imageView.setVisibility(View.GONE);
             this.textView.setText(R.string.a);
         }
         if (this.pos == 1) {
